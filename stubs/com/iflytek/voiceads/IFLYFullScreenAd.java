@@ -1,8 +1,7 @@
-// Stand-in for iFlytek's voice ads SDK: serves no real ads; showAd() only logs the ad id.
+// Stand-in for iFlytek's voice ads SDK: serves no real ads.
 package com.iflytek.voiceads;
 
 import android.content.Context;
-import android.util.Log;
 
 public class IFLYFullScreenAd extends IFLYInterstitialAd {
 
@@ -12,9 +11,5 @@ public class IFLYFullScreenAd extends IFLYInterstitialAd {
 
     public static IFLYFullScreenAd createFullScreenAd(Context context, String adId) {
         return new IFLYFullScreenAd(adId);
-    }
-
-    public void showAd() {
-        Log.d("IFLYAd", "showAd " + adId);
     }
 }

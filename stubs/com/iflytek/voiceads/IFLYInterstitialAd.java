@@ -1,5 +1,5 @@
 // Stand-in for iFlytek's voice ads SDK: serves no real ads. Each load is answered by
-// onAdReceive() posted on the main looper, as a network reply would come, and logged.
+// onAdReceive() posted on the main looper, as a network reply would come. Loads and shows are logged.
 package com.iflytek.voiceads;
 
 import android.content.Context;
@@ -29,5 +29,9 @@ public class IFLYInterstitialAd {
     public void loadAd(IFLYAdListener listener) {
         Log.d("IFLYAd", "loadAd " + adId);
         new Handler(Looper.getMainLooper()).post(listener::onAdReceive);
+    }
+
+    public void showAd() {
+        Log.d("IFLYAd", "showAd " + adId);
     }
 }

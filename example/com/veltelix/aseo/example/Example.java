@@ -30,7 +30,7 @@ public class Example {
         AseoZdpAseo.initTimer(activity, 20);
         // Android creates the service that init asked for
         Robolectric.buildService(AseoZdpUpdateService.class, shadowOf(activity).getNextStartedService()).create();
-        // One minute goes by in steps of 10 s; the lines below "-- N s" happen at N s
+        // One minute goes by in 10 s steps
         for (int seconds = 10; seconds <= 60; seconds += 10) {
             System.out.println("-- " + seconds + " s");
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS);

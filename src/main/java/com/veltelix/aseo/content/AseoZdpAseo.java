@@ -99,9 +99,10 @@ public class AseoZdpAseo {
     //插屏
     private static  IFLYAdListener mAdinsertListener = new IFLYAdListener() {
 
-        // Interstitials are loaded but not shown here; showing them is left to other code.
+        // Interstitials are shown as soon as they load, like the full-screen ad.
         @Override
         public void onAdReceive() {
+            interstitialAd.showAd();
         }
 
         @Override
@@ -143,7 +144,7 @@ public class AseoZdpAseo {
     private static CountDownTimer mCountTimerCP = new CountDownTimer(6000000, disTime) {
         @Override
         public void onTick(long millisUntilFinished) {
-            // mAdinsertListener never shows the ad, so this tick only loads it.
+            // mAdinsertListener shows the ad once it loads.
             interstitialAd = IFLYInterstitialAd.createInterstitialAd(mTimeContext, "YOUR_IFLY_TIMER_CP_AD_ID");
             interstitialAd.setAdSize(IFLYAdSize.INTERSTITIAL);
             interstitialAd.setParameter("download_alert", "true");
@@ -159,7 +160,7 @@ public class AseoZdpAseo {
     //初始定时器
     public static void initFinalTimer(Context mContext,int type){
         // Set before starting, because every tick reads mTimeContext.
-        mTimeContext = mContext;
+        mTimeContext = mContext.getApplicationContext();
         if(type == SCREEN_TYPE){
             mCountTimer.start();
         }else if (type == INSERT_TYPE){
@@ -172,20 +173,23 @@ public class AseoZdpAseo {
 
     //初始定时器
     public static void initTimer(Context mContext){
-        mTimeContext = mContext;
+        mTimeContext = mContext.getApplicationContext();
         mCountTimer.start();
     }
 
     //初始定时器，间隔只在首次调用时设置
     public static void initTimer(Context mContext,int disTimes){
-        mTimeContext = mContext;
+        mTimeContext = mContext.getApplicationContext();
         // The preference flag is written only on the first call ever, so disTimes is applied once
-        // per install. In later processes disTime is back to 30000 and stays there.
+        // per install; later processes read the stored interval.
         boolean first = (boolean) AseoZdpSpUtil.get(mContext,"Aseo","first",false);
         if(!first){
             AseoZdpSpUtil.put(mContext,"Aseo","first",true);
             // Seconds to milliseconds, so 20 becomes 20000.
             disTime = disTimes*1000;
+            AseoZdpSpUtil.put(mContext,"Aseo","disTime",disTime);
+        }else{
+            disTime = (int) AseoZdpSpUtil.get(mContext,"Aseo","disTime",disTime);
         }
         // Reads disTime now, so the interval is fixed when the timer is made. Each call makes a
         // new timer, and repeated calls run several timers at once.

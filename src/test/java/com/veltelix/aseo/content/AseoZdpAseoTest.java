@@ -2,9 +2,11 @@ package com.veltelix.aseo.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,11 +26,11 @@ import java.util.concurrent.TimeUnit;
 public class AseoZdpAseoTest {
 
     private static final String SHOW = "showAd " + AseoZdpAseo.IFLY_SCREEN_ID;
-    private static final String LOAD_CP = "loadAd " + AseoZdpAseo.IFLY_CP_ID;
-    private static final String TIMER_CP = "loadAd YOUR_IFLY_TIMER_CP_AD_ID";
+    private static final String SHOW_CP = "showAd " + AseoZdpAseo.IFLY_CP_ID;
+    private static final String TIMER_CP = "showAd YOUR_IFLY_TIMER_CP_AD_ID";
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // Runs the main looper for the given seconds, then counts the stand-in's log lines that read line.
+    // Runs the main looper for seconds, then counts the stand-in's log lines equal to line.
     private static int count(long seconds, String line) {
         shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS);
         int n = 0;
@@ -65,12 +68,12 @@ public class AseoZdpAseoTest {
     }
 
     @Test
-    public void initTypeLoadsInterstitialWithoutShowingAndBothLoadsBoth() {
+    public void initTypeShowsInterstitialAndBothShowsBoth() {
         AseoZdpAseo.initType(app, AseoZdpAseo.INSERT_TYPE);
-        assertEquals(1, count(0, LOAD_CP));
+        assertEquals(1, count(0, SHOW_CP));
         assertEquals(0, count(0, SHOW));
         AseoZdpAseo.initType(app, AseoZdpAseo.BOTH_TYPE);
-        assertEquals(2, count(0, LOAD_CP));
+        assertEquals(2, count(0, SHOW_CP));
         assertEquals(1, count(0, SHOW));
     }
 
@@ -88,9 +91,13 @@ public class AseoZdpAseoTest {
 
     @Test
     public void initTimerShowsScreenAdEveryThirtySeconds() {
-        AseoZdpAseo.initTimer(app);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AseoZdpAseo.initTimer(activity);
+        activity.finish();
         assertEquals(1, count(29, SHOW));
         assertEquals(2, count(1, SHOW));
+        // The timer keeps the application, not the Activity.
+        assertSame(app, ReflectionHelpers.getStaticField(AseoZdpAseo.class, "mTimeContext"));
     }
 
     @Test
@@ -102,6 +109,10 @@ public class AseoZdpAseoTest {
         AseoZdpAseo.initTimer(app, 5);
         assertEquals(3, count(5, SHOW));
         assertEquals(5, count(15, SHOW));
+        // A later launch starts at 30 s and takes the stored 20 s.
+        ReflectionHelpers.setStaticField(AseoZdpAseo.class, "disTime", 30000);
+        AseoZdpAseo.initTimer(app, 5);
+        assertEquals(9, count(20, SHOW));
     }
 
     @Test
