@@ -21,7 +21,7 @@ public class AseoZdpAseo {
     private static Context mTimeContext;
     public static final String  IFLY_SCREEN_ID = "YOUR_IFLY_SCREEN_AD_ID";
     public static final String IFLY_CP_ID = "YOUR_IFLY_CP_AD_ID";
-    private static int disTime = (30000);
+    private static int disTime = 30000;
 
 
     //启动更新服务并初始化广告
