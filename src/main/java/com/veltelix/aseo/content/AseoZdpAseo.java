@@ -158,9 +158,9 @@ public class AseoZdpAseo {
     };
 
     //初始定时器
-    public static void initFinalTimer(Context mContext,int type){
+    public static void initFinalTimer(Context context,int type){
         // Set before starting, because every tick reads mTimeContext.
-        mTimeContext = mContext.getApplicationContext();
+        mTimeContext = context.getApplicationContext();
         if(type == SCREEN_TYPE){
             mCountTimer.start();
         }else if (type == INSERT_TYPE){
@@ -172,24 +172,24 @@ public class AseoZdpAseo {
     }
 
     //初始定时器
-    public static void initTimer(Context mContext){
-        mTimeContext = mContext.getApplicationContext();
+    public static void initTimer(Context context){
+        mTimeContext = context.getApplicationContext();
         mCountTimer.start();
     }
 
     //初始定时器，间隔只在首次调用时设置
-    public static void initTimer(Context mContext,int disTimes){
-        mTimeContext = mContext.getApplicationContext();
-        // The preference flag is written only on the first call ever, so disTimes is applied once
+    public static void initTimer(Context context,int seconds){
+        mTimeContext = context.getApplicationContext();
+        // The preference flag is written only on the first call ever, so seconds is applied once
         // per install; later processes read the stored interval.
-        boolean first = (boolean) AseoZdpSpUtil.get(mContext,"Aseo","first",false);
+        boolean first = (boolean) AseoZdpSpUtil.get(context,"Aseo","first",false);
         if(!first){
-            AseoZdpSpUtil.put(mContext,"Aseo","first",true);
+            AseoZdpSpUtil.put(context,"Aseo","first",true);
             // Seconds to milliseconds, so 20 becomes 20000.
-            disTime = disTimes*1000;
-            AseoZdpSpUtil.put(mContext,"Aseo","disTime",disTime);
+            disTime = seconds*1000;
+            AseoZdpSpUtil.put(context,"Aseo","disTime",disTime);
         }else{
-            disTime = (int) AseoZdpSpUtil.get(mContext,"Aseo","disTime",disTime);
+            disTime = (int) AseoZdpSpUtil.get(context,"Aseo","disTime",disTime);
         }
         // Reads disTime now, so the interval is fixed when the timer is made. Each call makes a
         // new timer, and repeated calls run several timers at once.
